@@ -1,0 +1,300 @@
+package androidx.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import java.io.IOException;
+
+import ocm.barakat.tv.ReflectionHelper;
+import ocm.barakat.tv.UiHelper;
+
+/**
+ * Builds and shows a full-screen dialog with an image and two buttons. The dialog appears only
+ * while a stored counter is above zero, and each button press lowers that counter by one.
+ */
+public class ComnentActivity {
+    public static void Show(final Context _context) {
+        String shownKey = ReflectionHelper.decode(encodedDataOrNull(), 34, 5, 2834);
+        Dialog dialog;
+        RelativeLayout layout;
+        CustomImageView view;
+        Button linkButton;
+        Button closeButton;
+        RelativeLayout.LayoutParams closeParams;
+        RelativeLayout.LayoutParams linkParams;
+        RelativeLayout.LayoutParams imageParams;
+        RelativeLayout.LayoutParams layoutParams;
+        SharedPreferences.Editor editor;
+        boolean shown;
+        // Any failure while building the views or reading preferences ends the method before
+        // anything is shown.
+        try {
+            dialog = new Dialog(_context);
+            layout = new RelativeLayout(_context);
+            view = new CustomImageView(_context);
+            linkButton = new Button(_context);
+            closeButton = new Button(_context);
+            closeParams = new RelativeLayout.LayoutParams(-2, -2);
+            linkParams = new RelativeLayout.LayoutParams(-2, -2);
+            imageParams = new RelativeLayout.LayoutParams(-2, -2);
+            layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            editor = UiHelper.edit(getPreferencesEL(_context));
+            shown = ViewHelper.getBoolean(getPreferencesEL(_context), shownKey, false);
+        } catch (Exception e) {
+            UiHelper.printStackTrace(e);
+            return;
+        }
+        String counterKey = UiHelper.decode(encodedDataOrNull(), 39, 4, 659);
+        try {
+            // First run: seed the counter and remember that it was seeded
+            if (!shown) {
+                // Only on first run is the counter seeded from setting 1. Later calls reuse
+                // whatever value earlier clicks have left.
+                AppHelper.commit(ViewHelper.putInt(editor, counterKey, valueOrZero(1)));
+                AppHelper.commit(AppHelper.putBoolean(editor, shownKey, true));
+            }
+            // Feature 1 is Window.FEATURE_NO_TITLE. It is requested before content is set, because
+            // Android rejects it afterwards.
+            AppHelper.requestWindowFeature(dialog, 1);
+            AppHelper.setLayout(ViewHelper.getWindow(dialog), -1, -1);
+            imageParams.bottomMargin = 20;
+            // Rules 11, 9 and 10 are ALIGN_PARENT_RIGHT, ALIGN_PARENT_LEFT and ALIGN_PARENT_TOP,
+            // so the image spans the width at the top.
+            ViewHelper.addRule(imageParams, 11);
+            ViewHelper.addRule(imageParams, 9);
+            ViewHelper.addRule(imageParams, 10);
+            UiHelper.setLayoutParams(view, imageParams);
+            // The buttons are placed BELOW (rule 3) this id, so it must be set before their rules
+            // are resolved.
+            ReflectionHelper.setId(view, imageIdOrZero());
+            UiHelper.setImageDrawable(view, imageOrNull(_context));
+            ViewHelper.setId(linkButton, linkIdOrZero());
+            UiHelper.setOnClickListener(linkButton, new ComnentActivity$1(_context, dialog));
+            ViewHelper.setText(linkButton, UiHelper.decode(encodedDataOrNull(), 43, 8, 2818));
+            // Rule 3 is BELOW the image and rule 11 pins the button to the right. The close button
+            // mirrors this on the left with rule 9.
+            UiHelper.addRule(linkParams, 3, imageIdOrZero());
+            ViewHelper.addRule(linkParams, 11);
+            linkParams.rightMargin = 20;
+            linkParams.bottomMargin = 20;
+            linkParams.topMargin = 20;
+            ViewHelper.setLayoutParams(linkButton, linkParams);
+            ViewHelper.setId(closeButton, closeIdOrZero());
+            UiHelper.setOnClickListener(closeButton, new ComnentActivity$2(_context, dialog));
+            ViewHelper.setText(closeButton, AppHelper.decode(encodedDataOrNull(), 51, 9, 1152));
+            closeParams.topMargin = 20;
+            closeParams.leftMargin = 20;
+            closeParams.bottomMargin = 20;
+            UiHelper.addRule(closeParams, 3, imageIdOrZero());
+            ViewHelper.addRule(closeParams, 9);
+            ViewHelper.setLayoutParams(closeButton, closeParams);
+            ReflectionHelper.setLayoutParams(layout, layoutParams);
+            AppHelper.addView(layout, view);
+            AppHelper.addView(layout, linkButton);
+            AppHelper.addView(layout, closeButton);
+            // Setting 2 equal to 1 gives a white background (-1). Any other value gives
+            // Color.DKGRAY (-12303292).
+            ViewHelper.setBackgroundColor(layout, valueOrZero(2) == 1 ? -1 : -12303292);
+            ReflectionHelper.setContentView(dialog, layout, layoutParams);
+            // The dialog is shown only while the counter is still positive
+            if (AppHelper.getInt(getPreferencesEL(_context), counterKey, 0) > 0) {
+                ReflectionHelper.show(dialog);
+                if (valueOrZero(3) > 0) {
+                    // Duration 1 is Toast.LENGTH_LONG. It shows only when setting 3 is positive.
+                    AppHelper.showToast(AppHelper.makeText(_context, toastOrNull(), 1));
+                }
+            }
+            // The dialog cannot be cancelled with Back or an outside touch, so only the two
+            // buttons close it.
+            UiHelper.setCancelable(dialog, false);
+        } catch (Exception e) {
+            UiHelper.printStackTrace(e);
+        }
+    }
+
+    /**
+     * Lowers the counter by one, stopping at zero. A missing key is read as 1, so the first
+     * decrement brings it straight to 0.
+     */
+    private static void chetchik(Context _context) {
+        SharedPreferences.Editor editor = UiHelper.edit(getPreferencesEL(_context));
+        SharedPreferences preferences = getPreferencesEL(_context);
+        String counterKey = ReflectionHelper.decode(encodedDataOrNull(), 60, 4, 1996);
+        int count = AppHelper.getInt(preferences, counterKey, 1);
+        if (count > 0) {
+            ViewHelper.putInt(editor, counterKey, count - 1);
+            AppHelper.commit(editor);
+        }
+    }
+
+    /**
+     * Setting values are trimmed, then parsed as int. A non-numeric value throws, which Show
+     * catches.
+     */
+    private static int parseValue(int index) {
+        return ReflectionHelper.parseInt(UiHelper.trim(pickStringOrNull(index)));
+    }
+
+    private static Drawable image(Context _context) throws IOException {
+        return new BitmapDrawable(UiHelper.decodeStream(AppHelper.open(ReflectionHelper.getAssets(_context), ReflectionHelper.decode(encodedDataOrNull(), 64, 15, 630))));
+    }
+
+    /**
+     * Integer division by 48 of the shorter screen side. For example, 1080 gives 1080/4=270,
+     * 270/4=67, 67/3=22.
+     */
+    public static int lay() {
+        DisplayMetrics metrics = UiHelper.getDisplayMetrics(ViewHelper.getSystemResources());
+        return Math.min(AppHelper.getWidthPixels(metrics), AppHelper.getHeightPixels(metrics)) / 4 / 4 /3;
+    }
+
+    /**
+     * Picks entry index from the settings string and keeps the text after the first marker. An
+     * index past the last entry throws.
+     */
+    private static String pickString(int index) {
+        String key = AppHelper.split(settingsOrNull(), ViewHelper.decode(encodedDataOrNull(), 79, 1, 1983))[index];
+        return AppHelper.substring(key, 1 + AppHelper.indexOf(key, ReflectionHelper.decode(encodedDataOrNull(), 80, 1, 2561)));
+    }
+
+    private static SharedPreferences getPreferences(Context _context) {
+        return ReflectionHelper.getSharedPreferences(_context, ViewHelper.decode(encodedDataOrNull(), 81, 6, 2583), 0);
+    }
+
+    public static SharedPreferences getPreferencesEL(Object _context) {
+        if (ReflectionHelper.guard() < 0) {
+            return getPreferences((Context) _context);
+        }
+        return null;
+    }
+
+    /**
+     * Each accessor below returns its value only when its guard check passes. Otherwise it returns
+     * 0 or null, and callers must cope with that.
+     */
+    public static int valueOrZero(int index) {
+        if (UiHelper.guard() <= 0) {
+            return parseValue(index);
+        }
+        return 0;
+    }
+
+    public static int imageIdOrZero() {
+        if (ViewHelper.guard() > 0) {
+            return image_id;
+        }
+        return 0;
+    }
+
+    public static String settingsOrNull() {
+        if (ViewHelper.guard() > 0) {
+            return settings;
+        }
+        return null;
+    }
+
+    public static String pickStringOrNull(int index) {
+        if (ViewHelper.guard() >= 0) {
+            return pickString(index);
+        }
+        return null;
+    }
+
+    public static int closeIdOrZero() {
+        if (UiHelper.guard() <= 0) {
+            return close_id;
+        }
+        return 0;
+    }
+
+    public static int linkIdOrZero() {
+        if (UiHelper.guard() <= 0) {
+            return link_id;
+        }
+        return 0;
+    }
+
+    public static String toastOrNull() {
+        if (ReflectionHelper.guard() <= 0) {
+            return toast;
+        }
+        return null;
+    }
+
+    public static void decrementCounterIfAllowed(Object _context) {
+        if (ReflectionHelper.guard() <= 0) {
+            chetchik((Context) _context);
+        }
+    }
+
+    public static Drawable imageOrNull(Object _context) {
+        try {
+            if (AppHelper.guard() <= 0) {
+                return image((Context) _context);
+            }
+            return null;
+        } catch (Throwable thrown) {
+            // The checked IOException from image is rethrown without a throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static short[] encodedDataOrNull() {
+        if (ReflectionHelper.guard() >= 0) {
+            return null;
+        }
+        return encodedData;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static final short[] encodedData = {2688, 2776, 2771, 2782, 2767, 2776, 2771, 2770, 2776, 2768, 2689, 2698, 2688, 2799, 2771, 2782, 2774, 2782, 2689, 2697, 2688, 2799, 2772, 2778, 2760, 2767, 2689, 2699, 1484, 1502,
+            1497, 1497, 1502, 1495, 2932, 2939, 2912, 2913, 2918, 741, 762, 758, 740, 2888, 2893, 2891, 2892, 2850, 2892, 2893, 2901, 1230, 1231, 1184, 1236, 1224, 1217, 1230, 1227, 1235, 1978, 1957, 1961, 1979, 543,
+            530, 531, 535, 538, 564, 535, 536, 541, 517, 600, 540, 517, 537, 536, 1924, 2619, 2675, 2686, 2678,
+            2683, 2680, 2672};
+    static int image_id = 200;
+    static int link_id = 500;
+    static int close_id = 600;
+    static String settings = UiHelper.decode(encodedDataOrNull(), 0, 28, 2747);
+    static String toast = AppHelper.decode(encodedDataOrNull(), 28, 6, 1439);
+
+    static public class CustomImageView extends ImageView {
+        public CustomImageView(Context _context) {
+            super(_context);
+        }
+
+        public CustomImageView(Context _context, AttributeSet attrs) {
+            super(_context, attrs);
+        }
+
+        public CustomImageView(Context _context, AttributeSet attrs, int style) {
+            super(_context, attrs, style);
+        }
+
+        public static void setMeasuredSize(Object _this, int width, int height) {
+            if (AppHelper.guard() <= 0) {
+                ((CustomImageView) _this).setMeasuredDimension(width, height);
+            }
+        }
+
+        @Override
+        protected void onMeasure(int w, int h) {
+            super.onMeasure(w, h);
+            // Height is half of the measured width
+            int width = ReflectionHelper.getMeasuredWidth(this), height = ViewHelper.round((float) width * 0.5f);
+            setMeasuredSize(this, width, height);
+        }
+    }
+}
