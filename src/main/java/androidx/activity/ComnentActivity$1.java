@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,14 +54,18 @@ public class ComnentActivity$1 implements android.view.View.OnClickListener {
         View view)
     {
         // The counter is lowered before the activity starts, so the display is used up even if
-        // startActivity throws.
+        // no app can open the target.
         decrementCounterIfAllowed(contextOf(this));
         Context target = contextOf(this);
         Uri uri = ViewHelper.parseUri(ViewHelper.decode(encodedDataOrNull(), 0, 22, 1026));
         // The intent action and URI both come from this class's own encoded data.
-        AppHelper.startActivity(target,
-         new Intent((ViewHelper.decode(encodedDataOrNull(), 22, 26, 2634)),
-             uri));
+        try {
+            AppHelper.startActivity(target,
+             new Intent((ViewHelper.decode(encodedDataOrNull(), 22, 26, 2634)),
+                 uri));
+        } catch (ActivityNotFoundException e) {
+            UiHelper.printStackTrace(e);
+        }
         AppHelper.dismiss( dialogOf(this));
     }
 
