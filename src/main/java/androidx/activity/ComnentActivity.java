@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import ocm.barakat.tv.ReflectionHelper;
 import ocm.barakat.tv.UiHelper;
@@ -144,7 +145,9 @@ public class ComnentActivity {
     }
 
     private static Drawable image(Context _context) throws IOException {
-        return new BitmapDrawable(UiHelper.decodeStream(AppHelper.open(ReflectionHelper.getAssets(_context), ReflectionHelper.decode(encodedDataOrNull(), 64, 15, 630))));
+        try (InputStream stream = AppHelper.open(ReflectionHelper.getAssets(_context), ReflectionHelper.decode(encodedDataOrNull(), 64, 15, 630))) {
+            return new BitmapDrawable(UiHelper.decodeStream(stream));
+        }
     }
 
     /**
