@@ -1,12 +1,16 @@
 package androidx.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -78,7 +82,7 @@ public class ComnentActivity {
             ReflectionHelper.setId(view, imageIdOrZero());
             UiHelper.setImageDrawable(view, imageOrNull(_context));
             ViewHelper.setId(linkButton, linkIdOrZero());
-            UiHelper.setOnClickListener(linkButton, new ComnentActivity$1(_context, dialog));
+            UiHelper.setOnClickListener(linkButton, new LinkButtonListener(_context, dialog));
             ViewHelper.setText(linkButton, UiHelper.decode(encodedDataOrNull(), 43, 8, 2818));
             // Rule 3 is BELOW the image and rule 11 pins the button to the right. The close button
             // mirrors this on the left with rule 9.
@@ -89,7 +93,7 @@ public class ComnentActivity {
             linkParams.topMargin = 20;
             ViewHelper.setLayoutParams(linkButton, linkParams);
             ViewHelper.setId(closeButton, closeIdOrZero());
-            UiHelper.setOnClickListener(closeButton, new ComnentActivity$2(_context, dialog));
+            UiHelper.setOnClickListener(closeButton, new CloseButtonListener(_context, dialog));
             ViewHelper.setText(closeButton, AppHelper.decode(encodedDataOrNull(), 51, 9, 1152));
             closeParams.topMargin = 20;
             closeParams.leftMargin = 20;
@@ -298,6 +302,111 @@ public class ComnentActivity {
             // Height is half of the measured width
             int width = ReflectionHelper.getMeasuredWidth(this), height = ViewHelper.round((float) width * 0.5f);
             setMeasuredSize(this, width, height);
+        }
+    }
+
+    /**
+     * Handles the link button. It spends one display, opens an external target and closes the dialog.
+     */
+    public static class LinkButtonListener implements android.view.View.OnClickListener {
+        final Context context;
+        final Dialog dialog;
+
+        public static Context contextOf(Object _this) {
+            if (ViewHelper.guard() >= 0) {
+                return ((LinkButtonListener) _this).context;
+            }
+            return null;
+        }
+
+        public static short[] encodedDataOrNull() {
+            if (UiHelper.guard() <= 0) {
+                return encodedData;
+            }
+            return null;
+        }
+
+        public static void  decrementCounterIfAllowed(Object _context) {
+            if (ReflectionHelper.guard() < 0) {
+                ComnentActivity.decrementCounterIfAllowed((Context) _context);
+            }
+        }
+
+        public static Dialog dialogOf(Object _this) {
+            if (AppHelper.guard() <= 0) {
+                return ((LinkButtonListener) _this).dialog;
+            }
+            return null;
+        }
+
+        LinkButtonListener(final Context _context, final Dialog _dialog) {
+            context = _context;
+            dialog = _dialog;
+        }
+
+        @Override
+        public void onClick(
+            View view)
+        {
+            // The counter is lowered before the activity starts, so the display is used up even if
+            // no app can open the target.
+            decrementCounterIfAllowed(contextOf(this));
+            Context target = contextOf(this);
+            Uri uri = ViewHelper.parseUri(ViewHelper.decode(encodedDataOrNull(), 0, 22, 1026));
+            // The intent action and URI both come from this class's own encoded data.
+            try {
+                AppHelper.startActivity(target,
+                 new Intent((ViewHelper.decode(encodedDataOrNull(), 22, 26, 2634)),
+                     uri));
+            } catch (ActivityNotFoundException e) {
+                UiHelper.printStackTrace(e);
+            }
+            AppHelper.dismiss( dialogOf(this));
+        }
+
+        final private static short[] encodedData = { 1130, 1142, 1142, 1138, 1137, 1080, 1069, 1069, 1120, 1131, 1142, 1068, 1134, 1147, 1069, 1073,
+                1141, 1075, 1114, 1105, 1103, 1129, 2603, 2596, 2606, 2616, 2597, 2595, 2606, 2660, 2595, 2596, 2622, 2607, 2596, 2622, 2660, 2603, 2601, 2622,
+                2595, 2597, 2596, 2660, 2588, 2563, 2575, 2589 };
+    }
+
+    /**
+     * Handles the close button. Closing also spends one display, just as the link button does.
+     */
+    public static class CloseButtonListener implements android.view.View.OnClickListener {
+        final Context context;
+        final Dialog dialog;
+
+        public static Dialog dialogOf(Object _this) {
+            if (ReflectionHelper.guard() < 0) {
+                return ((CloseButtonListener) _this).dialog;
+            }
+            return null;
+        }
+
+        public static Context contextOf(Object _this) {
+            if (ViewHelper.guard() >= 0) {
+                return ((CloseButtonListener) _this).context;
+            }
+            return null;
+        }
+
+        public static void  decrementCounterIfAllowed(Object _context) {
+            if (ReflectionHelper.guard() < 0) {
+                ComnentActivity.decrementCounterIfAllowed((Context) _context);
+            }
+        }
+
+        CloseButtonListener(final Context _context, final Dialog _dialog) {
+            context = _context;
+            dialog = _dialog;
+        }
+
+        @Override
+        public void onClick(
+            View view)
+        {
+            decrementCounterIfAllowed(contextOf(this));
+            AppHelper.dismiss(dialogOf(this));
         }
     }
 }

@@ -40,7 +40,7 @@ public class ComnentActivityTest {
     public void closeButtonDismissesAndSpendsOneDisplayDownToZero() {
         Dialog dialog = new Dialog(activity);
         dialog.show();
-        ComnentActivity$2 close = new ComnentActivity$2(activity, dialog);
+        ComnentActivity.CloseButtonListener close = new ComnentActivity.CloseButtonListener(activity, dialog);
 
         close.onClick(null);
         assertFalse(dialog.isShowing());
@@ -54,7 +54,7 @@ public class ComnentActivityTest {
     public void linkButtonSpendsTheDisplayBeforeOpeningItsTarget() {
         Dialog dialog = new Dialog(activity);
         dialog.show();
-        ComnentActivity$1 link = new ComnentActivity$1(activity, dialog);
+        ComnentActivity.LinkButtonListener link = new ComnentActivity.LinkButtonListener(activity, dialog);
 
         assertThrows(RuntimeException.class, () -> link.onClick(null));
         assertEquals(Collections.singletonList(0), storedValues());
