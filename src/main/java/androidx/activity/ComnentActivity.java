@@ -129,7 +129,7 @@ public class ComnentActivity {
      * Lowers the counter by one, stopping at zero. A missing key is read as 1, so the first
      * decrement brings it straight to 0.
      */
-    private static void chetchik(Context _context) {
+    private static void decrementCounter(Context _context) {
         SharedPreferences.Editor editor = UiHelper.edit(getPreferencesEL(_context));
         SharedPreferences preferences = getPreferencesEL(_context);
         String counterKey = ReflectionHelper.decode(encodedDataOrNull(), 60, 4, 1996);
@@ -238,7 +238,7 @@ public class ComnentActivity {
 
     public static void decrementCounterIfAllowed(Object _context) {
         if (ReflectionHelper.guard() <= 0) {
-            chetchik((Context) _context);
+            decrementCounter((Context) _context);
         }
     }
 
