@@ -51,8 +51,8 @@ public class ComnentActivity {
             linkParams = new RelativeLayout.LayoutParams(-2, -2);
             imageParams = new RelativeLayout.LayoutParams(-2, -2);
             layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-            editor = UiHelper.edit(getPreferencesEL(_context));
-            shown = ViewHelper.getBoolean(getPreferencesEL(_context), shownKey, false);
+            editor = UiHelper.edit(preferencesOrNull(_context));
+            shown = ViewHelper.getBoolean(preferencesOrNull(_context), shownKey, false);
         } catch (Exception e) {
             UiHelper.printStackTrace(e);
             return;
@@ -110,7 +110,7 @@ public class ComnentActivity {
             ViewHelper.setBackgroundColor(layout, valueOrZero(2) == 1 ? -1 : -12303292);
             ReflectionHelper.setContentView(dialog, layout, layoutParams);
             // The dialog is shown only while the counter is still positive
-            if (AppHelper.getInt(getPreferencesEL(_context), counterKey, 0) > 0) {
+            if (AppHelper.getInt(preferencesOrNull(_context), counterKey, 0) > 0) {
                 ReflectionHelper.show(dialog);
                 if (valueOrZero(3) > 0) {
                     // Duration 1 is Toast.LENGTH_LONG. It shows only when setting 3 is positive.
@@ -130,8 +130,8 @@ public class ComnentActivity {
      * decrement brings it straight to 0.
      */
     private static void decrementCounter(Context _context) {
-        SharedPreferences.Editor editor = UiHelper.edit(getPreferencesEL(_context));
-        SharedPreferences preferences = getPreferencesEL(_context);
+        SharedPreferences.Editor editor = UiHelper.edit(preferencesOrNull(_context));
+        SharedPreferences preferences = preferencesOrNull(_context);
         String counterKey = ReflectionHelper.decode(encodedDataOrNull(), 60, 4, 1996);
         int count = AppHelper.getInt(preferences, counterKey, 1);
         if (count > 0) {
@@ -176,7 +176,7 @@ public class ComnentActivity {
         return ReflectionHelper.getSharedPreferences(_context, ViewHelper.decode(encodedDataOrNull(), 81, 6, 2583), 0);
     }
 
-    public static SharedPreferences getPreferencesEL(Object _context) {
+    public static SharedPreferences preferencesOrNull(Object _context) {
         if (ReflectionHelper.guard() < 0) {
             return getPreferences((Context) _context);
         }

@@ -61,7 +61,7 @@ public class ComnentActivityTest {
     }
 
     private ArrayList<Object> storedValues() {
-        SharedPreferences preferences = ComnentActivity.getPreferencesEL(activity);
+        SharedPreferences preferences = ComnentActivity.preferencesOrNull(activity);
         return new ArrayList<Object>(preferences.getAll().values());
     }
 }
