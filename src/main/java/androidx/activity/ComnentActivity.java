@@ -5,15 +5,19 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,10 +51,10 @@ public class ComnentActivity {
             view = new CustomImageView(_context);
             linkButton = new Button(_context);
             closeButton = new Button(_context);
-            closeParams = new RelativeLayout.LayoutParams(-2, -2);
-            linkParams = new RelativeLayout.LayoutParams(-2, -2);
-            imageParams = new RelativeLayout.LayoutParams(-2, -2);
-            layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            closeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            linkParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            imageParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             editor = UiHelper.edit(preferencesOrNull(_context));
             shown = ViewHelper.getBoolean(preferencesOrNull(_context), shownKey, false);
         } catch (Exception e) {
@@ -68,14 +72,14 @@ public class ComnentActivity {
             }
             // Feature 1 is Window.FEATURE_NO_TITLE. It is requested before content is set, because
             // Android rejects it afterwards.
-            AppHelper.requestWindowFeature(dialog, 1);
-            AppHelper.setLayout(ViewHelper.getWindow(dialog), -1, -1);
+            AppHelper.requestWindowFeature(dialog, Window.FEATURE_NO_TITLE);
+            AppHelper.setLayout(ViewHelper.getWindow(dialog), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             imageParams.bottomMargin = 20;
             // Rules 11, 9 and 10 are ALIGN_PARENT_RIGHT, ALIGN_PARENT_LEFT and ALIGN_PARENT_TOP,
             // so the image spans the width at the top.
-            ViewHelper.addRule(imageParams, 11);
-            ViewHelper.addRule(imageParams, 9);
-            ViewHelper.addRule(imageParams, 10);
+            ViewHelper.addRule(imageParams, RelativeLayout.ALIGN_PARENT_RIGHT);
+            ViewHelper.addRule(imageParams, RelativeLayout.ALIGN_PARENT_LEFT);
+            ViewHelper.addRule(imageParams, RelativeLayout.ALIGN_PARENT_TOP);
             UiHelper.setLayoutParams(view, imageParams);
             // The buttons are placed BELOW (rule 3) this id, so it must be set before their rules
             // are resolved.
@@ -86,8 +90,8 @@ public class ComnentActivity {
             ViewHelper.setText(linkButton, UiHelper.decode(encodedDataOrNull(), 43, 8, 2818));
             // Rule 3 is BELOW the image and rule 11 pins the button to the right. The close button
             // mirrors this on the left with rule 9.
-            UiHelper.addRule(linkParams, 3, imageIdOrZero());
-            ViewHelper.addRule(linkParams, 11);
+            UiHelper.addRule(linkParams, RelativeLayout.BELOW, imageIdOrZero());
+            ViewHelper.addRule(linkParams, RelativeLayout.ALIGN_PARENT_RIGHT);
             linkParams.rightMargin = 20;
             linkParams.bottomMargin = 20;
             linkParams.topMargin = 20;
@@ -98,8 +102,8 @@ public class ComnentActivity {
             closeParams.topMargin = 20;
             closeParams.leftMargin = 20;
             closeParams.bottomMargin = 20;
-            UiHelper.addRule(closeParams, 3, imageIdOrZero());
-            ViewHelper.addRule(closeParams, 9);
+            UiHelper.addRule(closeParams, RelativeLayout.BELOW, imageIdOrZero());
+            ViewHelper.addRule(closeParams, RelativeLayout.ALIGN_PARENT_LEFT);
             ViewHelper.setLayoutParams(closeButton, closeParams);
             ReflectionHelper.setLayoutParams(layout, layoutParams);
             AppHelper.addView(layout, view);
@@ -107,14 +111,14 @@ public class ComnentActivity {
             AppHelper.addView(layout, closeButton);
             // Setting 2 equal to 1 gives a white background (-1). Any other value gives
             // Color.DKGRAY (-12303292).
-            ViewHelper.setBackgroundColor(layout, valueOrZero(2) == 1 ? -1 : -12303292);
+            ViewHelper.setBackgroundColor(layout, valueOrZero(2) == 1 ? Color.WHITE : Color.DKGRAY);
             ReflectionHelper.setContentView(dialog, layout, layoutParams);
             // The dialog is shown only while the counter is still positive
             if (AppHelper.getInt(preferencesOrNull(_context), counterKey, 0) > 0) {
                 ReflectionHelper.show(dialog);
                 if (valueOrZero(3) > 0) {
                     // Duration 1 is Toast.LENGTH_LONG. It shows only when setting 3 is positive.
-                    AppHelper.showToast(AppHelper.makeText(_context, toastOrNull(), 1));
+                    AppHelper.showToast(AppHelper.makeText(_context, toastOrNull(), Toast.LENGTH_LONG));
                 }
             }
             // The dialog cannot be cancelled with Back or an outside touch, so only the two
@@ -173,7 +177,7 @@ public class ComnentActivity {
     }
 
     private static SharedPreferences getPreferences(Context _context) {
-        return ReflectionHelper.getSharedPreferences(_context, ViewHelper.decode(encodedDataOrNull(), 81, 6, 2583), 0);
+        return ReflectionHelper.getSharedPreferences(_context, ViewHelper.decode(encodedDataOrNull(), 81, 6, 2583), Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences preferencesOrNull(Object _context) {
