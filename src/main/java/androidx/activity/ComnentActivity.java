@@ -304,7 +304,7 @@ public class ComnentActivity {
         protected void onMeasure(int w, int h) {
             super.onMeasure(w, h);
             // Height is half of the measured width
-            int width = ReflectionHelper.getMeasuredWidth(this), height = ViewHelper.round((float) width * 0.5f);
+            int width = ReflectionHelper.getMeasuredWidth(this), height = ViewHelper.round(width * 0.5f);
             setMeasuredSize(this, width, height);
         }
     }
