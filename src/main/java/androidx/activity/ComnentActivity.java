@@ -312,7 +312,7 @@ public class ComnentActivity {
     /**
      * Handles the link button. It spends one display, opens an external target and closes the dialog.
      */
-    public static class LinkButtonListener implements android.view.View.OnClickListener {
+    public static class LinkButtonListener implements View.OnClickListener {
         final Context context;
         final Dialog dialog;
 
@@ -376,7 +376,7 @@ public class ComnentActivity {
     /**
      * Handles the close button. Closing also spends one display, just as the link button does.
      */
-    public static class CloseButtonListener implements android.view.View.OnClickListener {
+    public static class CloseButtonListener implements View.OnClickListener {
         final Context context;
         final Dialog dialog;
 
